@@ -37,10 +37,11 @@ public class IntroduceAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        IntroModel data = dataList.get(position);
         TextView page = new TextView(context);
         page.setGravity(Gravity.CENTER);
-        page.setText(dataList.get(position).title);
-        page.setCompoundDrawablesWithIntrinsicBounds(0, dataList.get(position).image, 0, 0);
+        page.setText(data.title);
+        page.setCompoundDrawablesWithIntrinsicBounds(0, data.image, 0, 0);
         container.addView(page);
         return page;
     }

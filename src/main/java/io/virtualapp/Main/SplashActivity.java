@@ -37,7 +37,7 @@ public class SplashActivity extends VActivity implements View.OnClickListener{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if(!Once.beenDone(0,"First launch new Version")){
+        if(!Once.beenDone(Once.THIS_APP_INSTALL,"First launch new Version")){
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);

@@ -56,18 +56,18 @@ public class SplashActivity extends VActivity implements View.OnClickListener{
         loadLayout();
     }
     private void loadLayout(){
-        btnGotoMainPage=(Button)findViewById(R.id.btnGotoMainPage);
+        btnGotoMainPage=findViewById(R.id.btnGotoMainPage);
         btnGotoMainPage.setOnClickListener(this);
-        btnSkip=(Button)findViewById(R.id.btnSkip);
+        btnSkip=findViewById(R.id.btnSkip);
         btnSkip.setOnClickListener(this);
-        lytSetLanguage=(LinearLayout)findViewById(R.id.lytSetLanguage);
-        rytIntro=(RelativeLayout)findViewById(R.id.rytIntro);
+        lytSetLanguage=findViewById(R.id.lytSetLanguage);
+        rytIntro=findViewById(R.id.rytIntro);
         getAddIntorData();
         adapter=new IntroduceAdapter(this);
         adapter.addAllData(dataList);
-        vpIntroduce=(ViewPager)findViewById(R.id.vpIntroduce);
+        vpIntroduce=findViewById(R.id.vpIntroduce);
         vpIntroduce.setAdapter(adapter);
-        vpIndicator=(CirclePageIndicator)findViewById(R.id.vpIndicator);
+        vpIndicator=findViewById(R.id.vpIndicator);
         vpIndicator.setViewPager(vpIntroduce);
         // The indicator registers itself as the pager's page listener, so page changes are taken
         // from the indicator to keep it working.
@@ -89,7 +89,7 @@ public class SplashActivity extends VActivity implements View.OnClickListener{
 
             }
         });
-        btnNext=(Button)findViewById(R.id.btnNext);
+        btnNext=findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
     }
     /**

@@ -62,7 +62,7 @@ public class SplashActivity extends VActivity implements View.OnClickListener{
         btnSkip.setOnClickListener(this);
         lytSetLanguage=findViewById(R.id.lytSetLanguage);
         rytIntro=findViewById(R.id.rytIntro);
-        getAddIntorData();
+        addIntroData();
         adapter=new IntroduceAdapter(this);
         adapter.addAllData(dataList);
         vpIntroduce=findViewById(R.id.vpIntroduce);
@@ -96,7 +96,7 @@ public class SplashActivity extends VActivity implements View.OnClickListener{
      * The order of adds is the page order; IntroduceAdapter gets these four entries once per
      * activity instance.
      */
-    private void getAddIntorData(){
+    private void addIntroData(){
         IntroModel data_01 = new IntroModel("clone whatsapp", R.drawable.bi1);
         IntroModel data_02 = new IntroModel("clone app", R.drawable.bi2);
         IntroModel data_03 = new IntroModel("multi account", R.drawable.bi3);

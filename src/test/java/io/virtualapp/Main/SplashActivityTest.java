@@ -28,7 +28,7 @@ public class SplashActivityTest {
 
     @Test
     public void nextPagesThroughIntroThenLeavesItFromLastPage() {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.vpIntroduce);
+        ViewPager pager = activity.findViewById(R.id.vpIntroduce);
         String[] titles = {"clone whatsapp", "clone app", "multi account", "clone messenger"};
         assertEquals(titles.length, pager.getAdapter().getCount());
         for (int i = 0; i < titles.length; i++) {
